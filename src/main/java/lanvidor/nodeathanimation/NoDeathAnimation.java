@@ -50,8 +50,8 @@ public class NoDeathAnimation implements ModInitializer {
 
             EntityType<?> entityType = BuiltInRegistries.ENTITY_TYPE.getValue(id);
 
-            // The registry returns its default entry for unknown ids, so that counts as no match
-            if (entityType != null && !BuiltInRegistries.ENTITY_TYPE.getKey(entityType).equals(BuiltInRegistries.ENTITY_TYPE.getDefaultKey())) {
+            // The registry returns its default entry for unknown ids, so only an exact match counts
+            if (entityType != null && BuiltInRegistries.ENTITY_TYPE.getKey(entityType).equals(id)) {
                 return entityType;
             }
 

@@ -13,7 +13,7 @@ import lanvidor.nodeathanimation.config.NoDeathAnimationConfig;
 public class NoDeathAnimationTest {
     static {
         System.setProperty("nodeathanimation.deathTime", "3");
-        System.setProperty("nodeathanimation.affectedEntityList", " Zombie ,,dragon,villager");
+        System.setProperty("nodeathanimation.affectedEntityList", " Zombie ,,dragon,villager,pig");
     }
 
     private static String run(String... ids) {
@@ -29,8 +29,9 @@ public class NoDeathAnimationTest {
     public void listedEntitiesAreRemovedAfterTheConfiguredTime() {
         assertEquals("entity event 60\nzombie removed after 3 ticks\n"
                 + "entity event 60\nzombie_villager removed after 3 ticks\n"
-                + "entity event 60\npig removed after 20 ticks\n",
-                run("zombie", "zombie_villager", "pig"));
+                + "entity event 60\npig removed after 3 ticks\n"
+                + "entity event 60\npiglin removed after 20 ticks\n",
+                run("zombie", "zombie_villager", "pig", "piglin"));
         NoDeathAnimationConfig.modEnabled = false;
         assertEquals("entity event 60\nzombie removed after 20 ticks\n", run("zombie"));
     }

@@ -10,7 +10,7 @@ public class BuiltInRegistries {
     public static final DefaultedRegistry<EntityType<?>> ENTITY_TYPE = new DefaultedRegistry<>(Identifier.parse("pig"));
 
     static {
-        for (String path : new String[] {"pig", "zombie", "zombie_villager", "iron_golem"}) {
+        for (String path : new String[] {"piglin", "pig", "zombie", "zombie_villager", "iron_golem"}) {
             ENTITY_TYPE.put(new Key(Identifier.parse(path)), new EntityType<>());
         }
     }
@@ -32,10 +32,6 @@ public class BuiltInRegistries {
             for (var entry : entrySet()) {
                 if (entry.getValue() == value) return entry.getKey().identifier();
             }
-            return defaultKey;
-        }
-
-        public Identifier getDefaultKey() {
             return defaultKey;
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: prints entity events in place of sending them to players.
+// Stand-in for Minecraft's server-side Level: prints entity events instead of sending them.
 package net.minecraft.world.level;
 
 import net.minecraft.world.entity.Entity;
@@ -6,5 +6,9 @@ import net.minecraft.world.entity.Entity;
 public class Level {
     public void broadcastEntityEvent(Entity entity, byte event) {
         System.out.println("entity event " + event);
+    }
+
+    public boolean isClientSide() {
+        return false;
     }
 }

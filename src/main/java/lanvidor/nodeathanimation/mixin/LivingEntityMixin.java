@@ -35,7 +35,7 @@ public abstract class LivingEntityMixin extends Entity {
                 deathTime++;
                 // The isRemoved check keeps the poof event and removal from firing twice for one
                 // entity.
-                if (this.deathTime >= NoDeathAnimationConfig.deathTime && !this.isRemoved()) {
+                if (this.deathTime >= NoDeathAnimationConfig.deathTime && !this.level().isClientSide() && !this.isRemoved()) {
                     this.level().broadcastEntityEvent(this, EntityEvent.POOF);
                     this.remove(RemovalReason.KILLED);
                 }
