@@ -27,8 +27,7 @@ public abstract class LivingEntityMixin extends Entity {
     @Inject(method = "tickDeath", at = @At("HEAD"), cancellable = true)
     public void updateDeathTime(CallbackInfo ci) {
         if (NoDeathAnimationConfig.modEnabled) {
-            LivingEntity livingEntity = LivingEntity.class.cast(this);
-            if (NoDeathAnimation.shouldOverride(livingEntity)) {
+            if (NoDeathAnimation.shouldOverride(this)) {
                 // Cancelling skips the vanilla death tick, so the counter is advanced here
                 // instead; with a configured time of 1 or less, removal happens on the first tick.
                 ci.cancel();
